@@ -66,6 +66,7 @@ public class Banner {
             public void onAdLoaded(Ad ad) {
                 Application.d("Native banner is loaded and ready to be displayed!");
                 // HEIGHT_50 matches the 50 dp container created in loadBanner.
+                viewGroup.removeAllViews();
                 viewGroup.addView(NativeBannerAdView.render(Banner.mContext, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_50));
             }
 

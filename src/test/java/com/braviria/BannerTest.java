@@ -44,5 +44,7 @@ public class BannerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, strip.getChildCount());
         assertEquals("Native banner is loaded and ready to be displayed!", Logged.lines().get(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(1, strip.getChildCount());
     }
 }

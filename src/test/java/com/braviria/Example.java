@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start: a plain Activity stands in for the Unity game's and calls what the game calls. */
+/** The start: a plain Activity stands in for the Unity game's. */
 @RunWith(RobolectricTestRunner.class)
 public class Example {
     @Test
