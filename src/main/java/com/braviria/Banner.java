@@ -65,8 +65,8 @@ public class Banner {
 
             public void onAdLoaded(Ad ad) {
                 Application.d("Native banner is loaded and ready to be displayed!");
-                // HEIGHT_50 matches the 50 dp container created in loadBanner.
                 viewGroup.removeAllViews();
+                // HEIGHT_50 matches the 50 dp container created in loadBanner.
                 viewGroup.addView(NativeBannerAdView.render(Banner.mContext, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_50));
             }
 
