@@ -3,7 +3,7 @@ package com.braviria;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -20,20 +20,17 @@ public class Banner {
      * Stores the activity in a static field that dip2px and nativeBanner read. Until this runs,
      * dip2px returns 0 and nativeBanner returns without loading.
      */
-    public static void loadBanner(Activity context) {
+    public static void loadBanner(final Activity context) {
         mContext = context;
-        final Activity activity = context;
         context.runOnUiThread(new Runnable() {
             public void run() {
-                final FrameLayout frameLayout = new FrameLayout(Banner.mContext);
-                // -1 is MATCH_PARENT, so the strip is full width and 50 dp tall. Gravity 80 is
-                // Gravity.BOTTOM, which pins it to the bottom edge.
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, Banner.dip2px(50));
-                layoutParams.gravity = 80;
-                activity.addContentView(frameLayout, layoutParams);
+                final FrameLayout frameLayout = new FrameLayout(mContext);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, dip2px(50));
+                layoutParams.gravity = Gravity.BOTTOM;
+                context.addContentView(frameLayout, layoutParams);
                 new Lunxun(new Handler(Looper.getMainLooper())).startPolling(new Runnable() {
                     public void run() {
-                        Banner.nativeBanner(frameLayout);
+                        nativeBanner(frameLayout);
                     }
                 }, true, 61000L);
             }
@@ -47,7 +44,7 @@ public class Banner {
         }
         // Adding 0.5 before the int cast rounds to the nearest pixel: 50 dp at density 2.625 gives
         // 131.25 + 0.5, which becomes 131 px.
-        return (int) ((((float) dip) * activity.getResources().getDisplayMetrics().density) + 0.5f);
+        return (int) ((dip * activity.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     public static void nativeBanner(final ViewGroup viewGroup) {
@@ -67,7 +64,7 @@ public class Banner {
                 Application.d("Native banner is loaded and ready to be displayed!");
                 viewGroup.removeAllViews();
                 // HEIGHT_50 matches the 50 dp container created in loadBanner.
-                viewGroup.addView(NativeBannerAdView.render(Banner.mContext, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_50));
+                viewGroup.addView(NativeBannerAdView.render(mContext, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_50));
             }
 
             public void onAdClicked(Ad ad) {
