@@ -18,11 +18,7 @@ public class Guan {
     static int loadCount = 0;
     public static void loadGuan(final Context context){
         loadCount++;
-        if(loadCount % 2==0){
-
-        }
-        String id = Application.FB_YS;
-        nativeAd = new NativeAd(context, id);
+        nativeAd = new NativeAd(context, Application.FB_YS);
         NativeAdBase.NativeLoadAdConfig nativeLoadAdConfig = (NativeAdBase.NativeLoadAdConfig) nativeAd.buildLoadAdConfig()
                 .withMediaCacheFlag(NativeAdBase.MediaCacheFlag.NONE)
                 .withAdListener(new NativeAdListener() {
