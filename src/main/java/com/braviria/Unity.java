@@ -52,8 +52,7 @@ public class Unity {
 
     public static void show() {
         // When the placement is not ready, show does nothing and schedules no retry.
-        boolean ready = UnityAds.isReady("Rewarded_Android");
-        if(ready){
+        if(UnityAds.isReady("Rewarded_Android")){
             UnityAds.show(activity,"Rewarded_Android");
         }
     }
