@@ -45,23 +45,23 @@ public class FBNaActivity extends Activity {
         int layoutId = getLayoutId("native_ad_layout");
         NativeAdLayout adView = (NativeAdLayout) View.inflate(this, layoutId, null);
         setContentView(adView);
-        LinearLayout tag = adView.findViewWithTag("native_ad_choices");
+        LinearLayout adChoices = adView.findViewWithTag("native_ad_choices");
         AdOptionsView adOptionsView = new AdOptionsView(this, mNativeAd, adView);
         // The container is cleared first so only one choices view sits at index 0.
-        tag.removeAllViews();
-        tag.addView(adOptionsView,0);
+        adChoices.removeAllViews();
+        adChoices.addView(adOptionsView,0);
         ImageView icon = adView.findViewWithTag("native_ad_icon");
         TextView native_ad_title = adView.findViewWithTag("native_ad_title");
         TextView native_ad_describe = adView.findViewWithTag("native_ad_describe");
         TextView native_ad_action = adView.findViewWithTag("native_ad_action");
         MediaView native_ad_media = adView.findViewWithTag("native_ad_media");
         TextView native_ad_sponsored = adView.findViewWithTag("native_ad_sponsored");
-        TextView native_ad_soscial = adView.findViewWithTag("native_ad_soscial");
+        TextView native_ad_social = adView.findViewWithTag("native_ad_soscial");
         native_ad_title.setText(mNativeAd.getAdvertiserName());
         native_ad_describe.setText(mNativeAd.getAdBodyText());
         native_ad_action.setText(mNativeAd.getAdCallToAction());
         native_ad_sponsored.setText(mNativeAd.getSponsoredTranslation());
-        native_ad_soscial.setText(mNativeAd.getAdSocialContext());
+        native_ad_social.setText(mNativeAd.getAdSocialContext());
         // Only these views open the ad on click. The sponsored and social text are not clickable.
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(native_ad_action);
