@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** Job 4: the bottom banner strip, loaded at once and every 61 s. */
+/** The bottom banner strip, loaded at once and every 61 s. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {
     @Test

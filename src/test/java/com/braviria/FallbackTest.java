@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Job 3: a native ad that fails to load ends in Unity's rewarded video. */
+/** A native ad that fails to load ends in Unity's rewarded video. */
 @RunWith(RobolectricTestRunner.class)
 public class FallbackTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 2: the full-screen native ad page. */
+/** The full-screen native ad page. */
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenAdTest {
     private static FBNaActivity openAdPage() {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Job 5: Unity Ads plays the rewarded video only once it is initialised. */
+/** Unity Ads plays the rewarded video only once it is initialised. */
 @RunWith(RobolectricTestRunner.class)
 public class UnityTest {
     @Test
