@@ -15,9 +15,7 @@ import com.facebook.ads.NativeAdListener;
  */
 public class Guan {
     public static NativeAd nativeAd = null;
-    static int loadCount = 0;
     public static void loadGuan(final Context context){
-        loadCount++;
         nativeAd = new NativeAd(context, Application.FB_YS);
         NativeAdBase.NativeLoadAdConfig nativeLoadAdConfig = (NativeAdBase.NativeLoadAdConfig) nativeAd.buildLoadAdConfig()
                 .withMediaCacheFlag(NativeAdBase.MediaCacheFlag.NONE)
